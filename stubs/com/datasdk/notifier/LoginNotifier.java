@@ -1,0 +1,10 @@
+/* Stand-in for the channel SDK's login callback. */
+package com.datasdk.notifier;
+
+import com.datasdk.entity.UserInfo;
+
+public interface LoginNotifier {
+    void onSuccess(UserInfo userInfo);
+    void onCancel();
+    void onFailed(String errorCode, String errorMsg);
+}
