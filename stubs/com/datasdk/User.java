@@ -26,7 +26,7 @@ public class User {
                     if (name.isEmpty()) {
                         sdk.loginNotifier.onFailed("-2", "empty account");
                     } else {
-                        user = new UserInfo(Integer.toHexString(name.hashCode()), name, UUID.randomUUID().toString());
+                        user = new UserInfo(Integer.toHexString(name.hashCode()), UUID.randomUUID().toString());
                         sdk.loginNotifier.onSuccess(user);
                     }
                 })

@@ -86,7 +86,7 @@ public class AppTest {
 
     @Test
     public void aSwitchedAccountIsReportedOnceThenTheChannelLoginOpens() throws Exception {
-        DataSdk.getInstance().switchAccountNotifier.onSuccess(new UserInfo("u2", "bob", "t2"));
+        DataSdk.getInstance().switchAccountNotifier.onSuccess(new UserInfo("u2", "t2"));
         assertEquals("logout ok", lastResult());
         AlertDialog channelLogin = dialog();
         game.adapter.login(game, "");

@@ -90,15 +90,6 @@ public class SDKjianwanAdapter extends BaseAdapter {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 //登录成功
-                String result = "登录成功"
-                        + "\nuid = "
-                        + userInfo.getUID()
-                        + "\nuserName = "
-                        + userInfo.getUserName()
-                        + "\ntoken = "
-                        + userInfo.getToken()
-                        + "\nchannelId = "
-                        + Extend.getInstance().getChannelType();
                 // A normal login and a stored switched user both take this same path to build the
                 // account payload.
                 onChannelLoginSuccess(userInfo);
