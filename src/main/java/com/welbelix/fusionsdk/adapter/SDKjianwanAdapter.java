@@ -57,20 +57,20 @@ public class SDKjianwanAdapter extends BaseAdapter {
 
         // Channel credentials are read from the adapter's configured parameters under these keys
         // and passed to Sdk.init unchanged.
-        String qkAppId = getSdkParam("product_code");
-        String qkAppSecret = getSdkParam("product_key");
+        String productCode = getSdkParam("product_code");
+        String productKey = getSdkParam("product_key");
 
         mActivity = pActivity;
 
         // Notifiers are registered before init, so the init success or failure callback already
         // has a listener when it fires.
-        initQkNotifiers();
+        initChannelNotifiers();
 
-        Sdk.getInstance().init(pActivity, qkAppId, qkAppSecret);
+        Sdk.getInstance().init(pActivity, productCode, productKey);
 
     }
 
-    private void initQkNotifiers() {
+    private void initChannelNotifiers() {
 
         DataSdk.getInstance().setInitNotifier(new InitNotifier() {
 
