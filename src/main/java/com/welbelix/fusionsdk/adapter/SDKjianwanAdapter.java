@@ -217,18 +217,18 @@ public class SDKjianwanAdapter extends BaseAdapter {
     public void pay(Activity pActivity, FsOrderInfo orderInfo, GameRoleInfo role, JSONObject jObj) {
 
         //组建角色信息数据
-        com.datasdk.entity.GameRoleInfo srkRole = new com.datasdk.entity.GameRoleInfo();
+        com.datasdk.entity.GameRoleInfo channelRole = new com.datasdk.entity.GameRoleInfo();
         // Role fields are copied as in getChannelRoleInfo, except that role power is not set here;
         // numeric values are sent as decimal strings.
-        srkRole.setServerID(String.valueOf(role.getServerID()));
-        srkRole.setServerName(role.getServerName());
-        srkRole.setGameRoleName(role.getRoleName());
-        srkRole.setGameRoleID(role.getRoleID());
-        srkRole.setVipLevel(String.valueOf(role.getVipLevel()));
-        srkRole.setGameBalance(String.valueOf(role.getCoinNum()));
-        srkRole.setGameRoleLevel(String.valueOf(role.getRoleLevel()));
-        srkRole.setPartyName(role.getFamilyName());
-        srkRole.setRoleCreateTime(String.valueOf(role.getCreateRoleTime()));
+        channelRole.setServerID(String.valueOf(role.getServerID()));
+        channelRole.setServerName(role.getServerName());
+        channelRole.setGameRoleName(role.getRoleName());
+        channelRole.setGameRoleID(role.getRoleID());
+        channelRole.setVipLevel(String.valueOf(role.getVipLevel()));
+        channelRole.setGameBalance(String.valueOf(role.getCoinNum()));
+        channelRole.setGameRoleLevel(String.valueOf(role.getRoleLevel()));
+        channelRole.setPartyName(role.getFamilyName());
+        channelRole.setRoleCreateTime(String.valueOf(role.getCreateRoleTime()));
 
         //组建订单信息
         OrderInfo order = new OrderInfo();
@@ -240,7 +240,7 @@ public class SDKjianwanAdapter extends BaseAdapter {
         order.setGoodsID(orderInfo.getGoodsId());
         order.setExtrasParams(orderInfo.getUsBillNo());
 
-        Payment.getInstance().pay(pActivity, order, srkRole);
+        Payment.getInstance().pay(pActivity, order, channelRole);
     }
 
     /**
