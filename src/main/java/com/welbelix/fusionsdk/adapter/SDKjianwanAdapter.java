@@ -49,7 +49,7 @@ public class SDKjianwanAdapter extends BaseAdapter {
      * User handed over by a successful account switch; when non-null, the next login call reports
      * this user instead of opening the channel login, and the field is cleared after that one use.
      */
-    private UserInfo localUserInfo = null;
+    private UserInfo switchedUserInfo = null;
 
 
     @Override
@@ -124,7 +124,7 @@ public class SDKjianwanAdapter extends BaseAdapter {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 //切换登陆成功
-                localUserInfo = userInfo;
+                switchedUserInfo = userInfo;
                 // The switched user is kept, and the game is told it was logged out; when the game
                 // then calls login, the stored user is reported without a second channel login.
                 afterLogoutSDK();
@@ -196,12 +196,12 @@ public class SDKjianwanAdapter extends BaseAdapter {
 
     @Override
     public void login(Activity pActivity, String params) {
-        // For example, after a switch sets localUserInfo, the first login call reports that user
+        // For example, after a switch sets switchedUserInfo, the first login call reports that user
         // and nulls the field, so a second call opens the channel login again.
-        if (localUserInfo != null) {
+        if (switchedUserInfo != null) {
             //切换账号后保存的用户直接回调登录成功
-            onChannelLoginSuccess(localUserInfo);
-            localUserInfo = null;
+            onChannelLoginSuccess(switchedUserInfo);
+            switchedUserInfo = null;
         } else {
             // Uses the stored mActivity, not the pActivity argument.
             User.getInstance().login(mActivity);
