@@ -16,8 +16,8 @@ public class SDKjianwanSplashActivity extends DataSdkSplashActivity {
     public void onSplashStop() {
         String className = FusionConfigParamsHelper.getInstance().getSDKParam("game_launch_activity");
         try {
-            Class<?> splashAct = Class.forName(className);
-            Intent intent = new Intent(this, splashAct);
+            Class<?> launchActivityClass = Class.forName(className);
+            Intent intent = new Intent(this, launchActivityClass);
             startActivity(intent);
         } catch (ClassNotFoundException e) {
             MkLog.e("找不到对应类 " + className);
